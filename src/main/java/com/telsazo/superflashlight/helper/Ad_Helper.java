@@ -109,9 +109,9 @@ public class Ad_Helper {
 
     public static void startGame() {
         try {
-            // Reloads only when the ad is not ready or no load is in flight, so a loaded ad is
+            // Reloads only when the ad is not ready and no load is in flight, so a loaded ad is
             // never replaced before it is shown.
-            if (mInterstitialAd != null && (!mInterstitialAd.isLoaded() || mInterstitialAd.isLoading() == false)) {
+            if (mInterstitialAd != null && (!mInterstitialAd.isLoaded() && mInterstitialAd.isLoading() == false)) {
                 AdRequest interstitialRequest = new AdRequest.Builder().addTestDevice("AE68E69B825F66A32AAFF44CFF39EF30").build();
                 mInterstitialAd.loadAd(interstitialRequest);
             }

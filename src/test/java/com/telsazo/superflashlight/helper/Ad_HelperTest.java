@@ -43,6 +43,12 @@ public class Ad_HelperTest {
     }
 
     @Test
+    public void startGameKeepsALoadedInterstitial() {
+        Ad_Helper.startGame();
+        assertFalse(Ad_Helper.mInterstitialAd.isLoading());
+    }
+
+    @Test
     public void bannerShowsWhenLoadedAndHidesWhenFailed() {
         AdView banner = new AdView(activity);
         banner.setVisibility(View.GONE);
